@@ -1,0 +1,5 @@
+package com.talderio.cse.ad;
+
+public enum ADType {
+    CSJ, UMENG
+}
