@@ -5,9 +5,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClient {
-    private const val BASE_URL = "http://203.0.113.10:8089/"
-    private const val BASE_ALI_URL = "http://203.0.113.20:8089/"
-    private const val BASE_BACKUP_URL = "http://203.0.113.10:8800/"
+    private val BASE_URL = System.getProperty("cse.server.old", "http://203.0.113.10:8089/")
+    private val BASE_ALI_URL = System.getProperty("cse.server.new", "http://203.0.113.20:8089/")
+    private val BASE_BACKUP_URL = System.getProperty("cse.server.backup", "http://203.0.113.10:8800/")
 
     val instance: HomeApi by lazy {
         val okHttpClient = OkHttpClient.Builder()

@@ -1,0 +1,179 @@
+package com.talderio.cse;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.talderio.cse.activity.GywmActivity;
+import com.talderio.cse.banner.LoopPagerAdapter;
+import com.talderio.cse.databinding.DiaTipsBinding;
+import com.talderio.cse.dialog.MyDialog;
+import com.talderio.cse.dialog.TipDia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SharedUiTest {
+    private GywmActivity act;
+    private final List<Object[]> calls = new ArrayList<>();
+
+    @Before
+    public void open() {
+        act = Robolectric.setupActivity(GywmActivity.class);
+    }
+
+    private DiaTipsBinding tips(Runnable open) {
+        open.run();
+        Dialog dia = ShadowDialog.getLatestDialog();
+        assertTrue(dia.isShowing());
+        TextView text = dia.findViewById(R.id.tv_text);
+        return DataBindingUtil.getBinding((View) text.getParent());
+    }
+
+    @Test
+    public void loadingShowsTextInLoadLayout() {
+        MyDialog dia = act.loading("保存中…");
+        dia.show();
+        assertTrue(dia.isShowing());
+        assertEquals("保存中…", ((TextView) dia.findViewById(R.id.loadWhat)).getText().toString());
+        assertSame(dia, act.loading("加载中"));
+        assertEquals("加载中", ((TextView) dia.findViewById(R.id.loadWhat)).getText().toString());
+    }
+
+    @Test
+    public void tipsDialogCallsBackOnRightOnly() {
+        DiaTipsBinding b = tips(() -> MyDialog.openTipsDialog(act, "确定删除吗？", "删除", o -> calls.add(o)));
+        assertEquals("确定删除吗？", b.tvText.getText().toString());
+        assertEquals(View.GONE, b.tvTitle.getVisibility());
+        b.tvLeft.performClick();
+        assertTrue(calls.isEmpty());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        b = tips(() -> MyDialog.openTipsDialog(act, "确定删除吗？", "删除", o -> calls.add(o)));
+        b.tvRight.performClick();
+        assertEquals(0, calls.get(0).length);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void tipsDialog1TellsWhichButton() {
+        tips(() -> MyDialog.openTipsDialog1(act, "提示", "好的", o -> calls.add(o))).tvLeft.performClick();
+        tips(() -> MyDialog.openTipsDialog1(act, "提示", "好的", o -> calls.add(o))).tvRight.performClick();
+        assertArrayEquals(new Object[]{0}, calls.get(0));
+        assertArrayEquals(new Object[]{1}, calls.get(1));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void tipsDialog2LeavesDialogToCallback() {
+        tips(() -> MyDialog.openTipsDialog2(act, "提示", "去设置", o -> calls.add(o))).tvRight.performClick();
+        Dialog dia = ShadowDialog.getLatestDialog();
+        assertSame(dia, calls.get(0)[0]);
+        assertTrue(dia.isShowing());
+    }
+
+    @Test
+    public void tipsDialog3HasOneButton() {
+        DiaTipsBinding b = tips(() -> MyDialog.openTipsDialog3(act, "提示", "知道了", o -> calls.add(o)));
+        assertEquals(View.GONE, b.tvLeft.getVisibility());
+        assertEquals(View.GONE, b.vLine2.getVisibility());
+        b.tvRight.performClick();
+        Dialog dia = ShadowDialog.getLatestDialog();
+        assertSame(dia, calls.get(0)[0]);
+        assertFalse(dia.isShowing());
+    }
+
+    @Test
+    public void tipDiaHandsDialogAndBindingBeforeShowing() {
+        TipDia.show(act, o -> {
+            calls.add(o);
+            ((DiaTipsBinding) o[1]).tvText.setText("自定义");
+        });
+        Dialog dia = ShadowDialog.getLatestDialog();
+        assertSame(dia, calls.get(0)[0]);
+        assertTrue(dia.isShowing());
+        assertSame(((DiaTipsBinding) calls.get(0)[1]).tvText, dia.findViewById(R.id.tv_text));
+        assertEquals("自定义", ((TextView) dia.findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    @Test
+    public void loopPagerWrapsAndScrollsByItself() throws Exception {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        ViewPager vp = new ViewPager(host);
+        host.setContentView(vp);
+        LoopPagerAdapter adapter = new LoopPagerAdapter(host,
+                Arrays.asList(R.layout.layout_load, R.layout.layout_abnormal, R.layout.layout_title),
+                true, vp, 10, o -> calls.add(o));
+        assertEquals(5, adapter.getCount());
+        assertEquals(1, vp.getCurrentItem());
+
+        vp.setCurrentItem(4, false);
+        adapter.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
+        assertEquals(1, vp.getCurrentItem());
+        vp.setCurrentItem(0, false);
+        adapter.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
+        assertEquals(3, vp.getCurrentItem());
+
+        adapter.startAutoScrollPage(0, 60000);
+        for (int i = 0; i < 200 && vp.getCurrentItem() == 3; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        adapter.stopAutoScrollPage();
+        assertEquals(4, vp.getCurrentItem());
+        adapter.getViews().get(4).performClick();
+        assertArrayEquals(new Object[]{4}, calls.get(0));
+    }
+
+    @Test
+    public void baseAdapterSelectionHelpers() {
+        BaseAdapter<String, DiaTipsBinding> adapter = new BaseAdapter<>(R.layout.dia_tips,
+                new ArrayList<>(Arrays.asList("红", "黄", "蓝")));
+        List<String> changes = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            public void onChanged() { changes.add("all"); }
+            public void onItemRangeChanged(int start, int count, Object payload) { changes.add("" + start); }
+        });
+        adapter.setSelect(1);
+        assertTrue(adapter.isSelect(1));
+        assertEquals("黄", adapter.getSelectItem());
+        assertTrue(adapter.isLastItem(2));
+        assertFalse(adapter.isLastItem(1));
+
+        adapter.setSelect2(2);
+        adapter.setSelect2(2);
+        assertEquals(Arrays.asList("1", "2"), changes);
+        adapter.setSelect3(0);
+        assertEquals("红", adapter.getSelectItem());
+        assertEquals("all", changes.get(2));
+
+        assertTrue(adapter.changeSelects(2));
+        assertTrue(adapter.checkSelects(2));
+        assertEquals(Arrays.asList("2"), adapter.getSelects());
+        assertFalse(adapter.changeSelects(2));
+        assertFalse(adapter.checkSelects(2));
+        assertEquals(Arrays.asList("1", "2", "all", "2", "2"), changes);
+    }
+}

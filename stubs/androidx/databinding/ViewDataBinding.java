@@ -1,0 +1,100 @@
+/* 数据绑定运行库（androidx.databinding）的替身：仓库里没有这个库，这里只有本应用用到的成员。 */
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public abstract class ViewDataBinding implements ViewBinding {
+
+    private static final String BINDING_TAG_PREFIX = "binding_";
+    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
+
+    private final View mRoot;
+    protected final DataBindingComponent mBindingComponent;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        mBindingComponent = (DataBindingComponent) bindingComponent;
+        mRoot = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return mRoot;
+    }
+
+    public abstract void invalidateAll();
+
+    public abstract boolean hasPendingBindings();
+
+    public abstract boolean setVariable(int variableId, Object value);
+
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+
+    protected abstract void executeBindings();
+
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
+        }
+    }
+
+    protected void requestRebind() {
+        executePendingBindings();
+    }
+
+    protected void setRootTag(View view) {
+        sBindings.put(view, this);
+    }
+
+    static ViewDataBinding getBinding(View view) {
+        return view == null ? null : sBindings.get(view);
+    }
+
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
+                (DataBindingComponent) bindingComponent);
+    }
+
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+    }
+
+    /** 根视图放在 0，带 id 的按 viewsWithIds 放，标了 binding_N 的放在 N。 */
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        bindings[0] = root;
+        mapBindings(root, bindings, viewsWithIds);
+        return bindings;
+    }
+
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds) {
+        Object tag = view.getTag();
+        int index = -1;
+        if (tag instanceof String && ((String) tag).startsWith(BINDING_TAG_PREFIX)) {
+            index = Integer.parseInt(((String) tag).substring(BINDING_TAG_PREFIX.length()));
+        } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
+            index = viewsWithIds.get(view.getId(), -1);
+        }
+        if (index >= 0 && bindings[index] == null) {
+            bindings[index] = view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds);
+            }
+        }
+    }
+
+    protected static class IncludedLayouts {
+    }
+}
