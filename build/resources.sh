@@ -15,7 +15,7 @@ for f in "$aar"/files/*.aar; do
     unzip -q -o "$f" -d "$d"
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
         if [ -f "$jar" ]; then
-            unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' || [ $? -eq 11 ]
+            unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' >/dev/null 2>&1 || [ $? -eq 11 ]
         fi
     done
     if [ -d "$d/res" ]; then

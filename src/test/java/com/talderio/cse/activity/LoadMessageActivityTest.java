@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.talderio.cse.App;
 import com.talderio.cse.tools.MMKVUtils;
@@ -69,10 +70,11 @@ public class LoadMessageActivityTest {
     @Test
     public void switchOnStoresEveryTypeAndOpensAdShow() throws Exception {
         String sample = new String(Files.readAllBytes(Paths.get("stubs/adserver/adinfo.json")), "UTF-8");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         int asked = newServer.queries().size();
         assertEquals(AdShowActivity.class.getName(), run(sample, null, null));
         String query = newServer.queries().get(asked);
-        assertTrue(query, query.startsWith("channel=3&packageName=com.talderio.cse&versionCode=1.0.0"));
+        assertTrue(query, query.equals("channel=3&packageName=com.talderio.cse&versionCode=1.0.0&androidId=a1b2c3"));
 
         assertEquals("5000001", mmkv.getString("appId"));
         assertEquals("穿山甲", mmkv.getString("ad_platform"));

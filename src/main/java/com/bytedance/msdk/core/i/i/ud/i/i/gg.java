@@ -138,7 +138,7 @@ public class gg extends q implements Bridge {
         Future<String> mediaExtraFuture = e.i(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                return getMediaExtraAsync();
+                return getAdnId();
             }
         });
         String mediaExtra;

@@ -94,7 +94,7 @@ public class ud extends q implements Bridge {
         Future<String> mediaExtraFuture = e.i(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                return getMediaExtraAsync();
+                return getMediaExtra();
             }
         });
         String mediaExtra;

@@ -33,6 +33,14 @@ public class udTest {
     }
 
     @Test
+    public void asksItsExtraOnAWorkerWhenItsInfoSaysSo() {
+        RecordingBridge bridge = new RecordingBridge().answer(40004, "extra");
+        ud ad = new ud(new i_2(new qc(false, true, false), null, true), bridge);
+        assertFalse(bridge.await(40004).onMain());
+        assertEquals("extra", ad.mediaExtra());
+    }
+
+    @Test
     public void forwardsCallsOnTheThreadsItsInfoAsksFor() {
         View view = new View(RuntimeEnvironment.getApplication());
         RecordingBridge bridge = new RecordingBridge().answer(40003, 70).answer(40010, true)
