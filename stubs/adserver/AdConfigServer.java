@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -36,15 +37,17 @@ public class AdConfigServer {
     }
 
     /**
-     * 本机替身：每个系统属性名（cse.server.new / old / backup）一个，空闲端口，应答文件为临时文件，
-     * 并把该属性指向它。须在 RetrofitClient 首次使用前调用。
+     * 本机替身：每个系统属性名（cse.server.new / old / backup）一个，应答文件为临时文件。
+     * 属性已指向本机端口时用那个端口，否则用空闲端口并把属性指向它。
      */
     public static synchronized AdConfigServer local(String property) throws IOException {
         AdConfigServer s = LOCAL.get(property);
         if (s == null) {
             Path file = Files.createTempFile("adinfo", ".json");
             Files.delete(file);
-            s = new AdConfigServer(0, file).start();
+            String preset = System.getProperty(property, "");
+            int port = preset.startsWith("http://127.0.0.1:") ? URI.create(preset).getPort() : 0;
+            s = new AdConfigServer(port, file).start();
             System.setProperty(property, s.url());
             LOCAL.put(property, s);
         }

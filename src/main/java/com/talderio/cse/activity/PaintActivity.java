@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -166,7 +167,11 @@ public class PaintActivity extends ADActivity2<ActivityPaintBinding> {
             typeArray = new String[]{"image/jpeg"};
             ContentValues contentValues = new ContentValues();
             ContentResolver resolver = getContentResolver();
-            contentValues.put(MediaStore.MediaColumns.DATA, targetPath);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + targetDir.getName());
+            } else {
+                contentValues.put(MediaStore.MediaColumns.DATA, targetPath);
+            }
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME,now);
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, typeArray[0]);
             contentValues.put(MediaStore.MediaColumns.DATE_TAKEN,""+now);

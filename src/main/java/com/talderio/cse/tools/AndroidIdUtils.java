@@ -7,6 +7,7 @@ import com.talderio.cse.App;
 public class AndroidIdUtils {
 
     public static String getAndroidId() {
-        return Settings.Secure.getString(App.app.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = Settings.Secure.getString(App.app.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
     }
 }

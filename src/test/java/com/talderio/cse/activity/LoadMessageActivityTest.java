@@ -110,14 +110,13 @@ public class LoadMessageActivityTest {
         assertEquals(AdShowActivity.class.getName(), run("<html>502</html>", noSwitch, config(0, "backup", true)));
         assertEquals("backup", mmkv.getString("appId"));
 
-        // 新：404；旧：code 0；备用：code 200
+        // 新：404；旧：code 0（应为 200）
         assertEquals(AdShowActivity.class.getName(), run(null, config(0, "old", true), config(0, "backup2", true)));
         assertEquals("backup2", mmkv.getString("appId"));
     }
 
     @Test
     public void everyServerFailingOpensMain() throws Exception {
-        clearStore();
         assertEquals(MainActivity.class.getName(), run(null, config(0, "old", true), config(200, "backup", true)));
         assertNull(mmkv.getString("appId"));
         assertEquals(MainActivity.class.getName(), run(config(1, "new", true), "", "{\"code\":0,\"msg\":\"ok\"}"));

@@ -10,12 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
-import android.content.ContentValues;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.database.Cursor;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
@@ -137,24 +138,26 @@ public class PaintScreenTest {
     }
 
     @Test
-    public void saveWithPermissionWritesJpegAndRecordsPath() {
+    public void saveWithPermissionWritesJpegAndRecordsPath() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.storage());
         PaintActivity act = paint("自由绘画");
         ContentResolver resolver = act.getContentResolver();
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), jpeg);
+        shadowOf(resolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), jpeg);
         stroke(act.getBinding().dvPaint, 50, 150, 250, 150);
 
         act.getBinding().tbTitle.rightText.performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        byte[] bytes = jpeg.toByteArray();
-        assertEquals((byte) 0xFF, bytes[0]);
-        assertEquals((byte) 0xD8, bytes[1]);
-        ContentValues values = shadowOf(resolver).getInsertStatements().get(0).getContentValues();
-        assertEquals("image/jpeg", values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertEquals((byte) 0xFF, jpeg.toByteArray()[0]);
+        assertEquals((byte) 0xD8, jpeg.toByteArray()[1]);
+        Cursor row = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+        assertEquals(1, row.getCount());
+        row.moveToFirst();
+        assertEquals("image/jpeg", row.getString(row.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE)));
+        String name = row.getString(row.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME));
         List<ImgPath> saved = BaseData.DataBase().pathDao().getAll();
         assertEquals(1, saved.size());
-        assertEquals(values.getAsString(MediaStore.MediaColumns.DATA), saved.get(0).path);
+        assertEquals(name, new File(saved.get(0).path).getName());
     }
 
     @Test
@@ -167,7 +170,7 @@ public class PaintScreenTest {
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
 
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertTrue(shadowOf(act.getContentResolver()).getInsertStatements().isEmpty());
+        assertEquals(0, act.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null).getCount());
         assertTrue(BaseData.DataBase().pathDao().getAll().isEmpty());
     }
 }
