@@ -168,7 +168,6 @@ public class AdFlowTest {
     @Test
     public void gdt() throws Exception {
         run("优量汇", m -> m.YLH_openChaPing_FullScreen(false, null));
-        ADActivity.banner = false; ADActivity.rewardVideo = false;
         rest();
         assertReports("4", "2", "1", "8", "3", "5");
     }
