@@ -4,7 +4,6 @@ import static com.talderio.cse.activity.MainScreenTest.item;
 import static com.talderio.cse.activity.MainScreenTest.res;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,7 +137,7 @@ public class PaintScreenTest {
     }
 
     @Test
-    public void saveWithPermissionWritesJpegAndRecordsPath() throws Exception {
+    public void saveWithPermissionWritesJpegAndRecordsPath() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.storage());
         PaintActivity act = paint("自由绘画");
         ContentResolver resolver = act.getContentResolver();
