@@ -13,14 +13,11 @@ import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding implements ViewBinding {
 
-    private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -67,7 +64,7 @@ public abstract class ViewDataBinding implements ViewBinding {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
-    /** 根视图放在 0，带 id 的按 viewsWithIds 放，标了 binding_N 的放在 N。 */
+    /** 根视图放在 0，带 id 的视图按 viewsWithIds 放 */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
@@ -77,14 +74,8 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds) {
-        Object tag = view.getTag();
-        int index = -1;
-        if (tag instanceof String && ((String) tag).startsWith(BINDING_TAG_PREFIX)) {
-            index = Integer.parseInt(((String) tag).substring(BINDING_TAG_PREFIX.length()));
-        } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
-            index = viewsWithIds.get(view.getId(), -1);
-        }
-        if (index >= 0 && bindings[index] == null) {
+        int index = viewsWithIds == null ? -1 : viewsWithIds.get(view.getId(), -1);
+        if (index > 0 && bindings[index] == null) {
             bindings[index] = view;
         }
         if (view instanceof ViewGroup) {

@@ -16,7 +16,6 @@ public class UMNativeAD {
 
     private UMUnionApi.AdEventListener eventListener;
     private UMUnionApi.VideoListener videoListener;
-    private boolean videoAutoplay = true;
     private boolean exposed;
     private boolean destroyed;
 
@@ -56,8 +55,8 @@ public class UMNativeAD {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    /** 替身的广告没有视频 */
     public void setVideoAutoplay(boolean autoplay) {
-        this.videoAutoplay = autoplay;
     }
 
     public void bindView(Context context, UMNativeLayout layout, List<View> clickViews) {

@@ -17,14 +17,10 @@ import android.widget.ImageView;
 import com.umeng.union.api.UMAdConfig;
 import com.umeng.union.api.UMUnionApi;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
 public class UMUnionSdk {
-
-    private static Context appContext;
-    private static final List<String> adBlacklist = new ArrayList<>();
 
     private static final UMUnionApi API = new UMUnionApi() {
         @Override
@@ -43,19 +39,16 @@ public class UMUnionSdk {
         }
     };
 
+    /** 不联网，无需初始化 */
     public static void init(Context context) {
-        appContext = context.getApplicationContext();
     }
 
     public static UMUnionApi getApi() {
         return API;
     }
 
+    /** 替身不按广告位拦截 */
     public static void setAdBlacklist(List<String> slotIds) {
-        adBlacklist.clear();
-        if (slotIds != null) {
-            adBlacklist.addAll(slotIds);
-        }
     }
 
     public static void loadSplashAd(UMAdConfig config, UMUnionApi.AdLoadListener<UMSplashAD> listener, int timeout) {
