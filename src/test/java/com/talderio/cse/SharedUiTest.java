@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,8 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talderio.cse.activity.GywmActivity;
+import com.talderio.cse.activity.MainScreenTest;
+import com.talderio.cse.activity.PicActivity;
+import com.talderio.cse.adapter.GridImgAdapter;
 import com.talderio.cse.banner.LoopPagerAdapter;
 import com.talderio.cse.databinding.DiaTipsBinding;
+import com.talderio.cse.databinding.ItemImgBinding;
 import com.talderio.cse.dialog.MyDialog;
 import com.talderio.cse.dialog.TipDia;
 
@@ -175,5 +180,19 @@ public class SharedUiTest {
         assertFalse(adapter.changeSelects(2));
         assertFalse(adapter.checkSelects(2));
         assertEquals(Arrays.asList("1", "2", "all", "2", "2"), changes);
+    }
+
+    @Test
+    public void gridImgAdapterShowsEachPictureInItsRow() {
+        PicActivity pic = Robolectric.buildActivity(PicActivity.class,
+                new Intent().putExtra("paintType", "临摹绘画")).setup().get();
+        RecyclerView rv = pic.getBinding().rvRecycler;
+        GridImgAdapter adapter = new GridImgAdapter(pic);
+        rv.setAdapter(adapter);
+        adapter.setNewInstance(new ArrayList<>(Arrays.asList(R.mipmap.jiqiao4_1, R.mipmap.jiqiao5_1)));
+        for (int i = 0; i < 2; i++) {
+            ItemImgBinding row = DataBindingUtil.getBinding(MainScreenTest.item(rv, i));
+            assertEquals(adapter.getData().get(i).intValue(), MainScreenTest.res(row.ivImg));
+        }
     }
 }

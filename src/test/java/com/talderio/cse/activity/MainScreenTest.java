@@ -54,7 +54,7 @@ public class MainScreenTest {
     }
 
     /** 列表第 pos 项（先排版） */
-    static View item(RecyclerView rv, int pos) {
+    public static View item(RecyclerView rv, int pos) {
         rv.scrollToPosition(pos);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -62,7 +62,7 @@ public class MainScreenTest {
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    static int res(View img) {
+    public static int res(View img) {
         return shadowOf(((ImageView) img).getDrawable()).getCreatedFromResId();
     }
 
