@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,8 +24,17 @@ import com.talderio.cse.activity.MainScreenTest;
 import com.talderio.cse.activity.PicActivity;
 import com.talderio.cse.adapter.GridImgAdapter;
 import com.talderio.cse.banner.LoopPagerAdapter;
+import com.talderio.cse.bean.Navigation;
+import com.talderio.cse.databinding.ActivityUserBinding;
+import com.talderio.cse.databinding.DiaPermissionBinding;
+import com.talderio.cse.databinding.DiaPermissionTopBinding;
 import com.talderio.cse.databinding.DiaTipsBinding;
+import com.talderio.cse.databinding.DialogPrivacyBinding;
+import com.talderio.cse.databinding.DialogScanningBinding;
+import com.talderio.cse.databinding.ItemBannerBinding;
 import com.talderio.cse.databinding.ItemImgBinding;
+import com.talderio.cse.databinding.ItemNavigationBinding;
+import com.talderio.cse.databinding.LayoutPermissionTipBinding;
 import com.talderio.cse.dialog.MyDialog;
 import com.talderio.cse.dialog.TipDia;
 
@@ -193,6 +203,33 @@ public class SharedUiTest {
         for (int i = 0; i < 2; i++) {
             ItemImgBinding row = DataBindingUtil.getBinding(MainScreenTest.item(rv, i));
             assertEquals(adapter.getData().get(i).intValue(), MainScreenTest.res(row.ivImg));
+        }
+    }
+
+    @Test
+    public void unusedLayoutsInflateThroughTheirBindingsAndNavigationIconsLoad() {
+        LayoutInflater in = act.getLayoutInflater();
+        ActivityUserBinding user = ActivityUserBinding.inflate(in);
+        DialogPrivacyBinding privacy = DialogPrivacyBinding.inflate(in);
+        DialogScanningBinding scanning = DialogScanningBinding.inflate(in);
+        DiaPermissionBinding permission = DiaPermissionBinding.inflate(in);
+        DiaPermissionTopBinding top = DiaPermissionTopBinding.inflate(in);
+        ItemBannerBinding banner = ItemBannerBinding.inflate(in);
+        ItemNavigationBinding navigation = ItemNavigationBinding.inflate(in);
+        LayoutPermissionTipBinding tip = LayoutPermissionTipBinding.inflate(in);
+        View[] views = {user.titleBar, user.agreementText, privacy.dialogPricacyTv1, privacy.dialogPricacyTv2,
+                privacy.dialogPricacyYs, scanning.progressBar, scanning.tvScanning, permission.tvCancel, permission.tvOpen,
+                top.tvTitle, top.tvText, banner.ivImage, banner.ivImageBlur, banner.tvName, navigation.ivIcon,
+                navigation.tvName, tip.tvPermissionTip};
+        int[] ids = {R.id.titleBar, R.id.agreement_text, R.id.dialog_pricacy_tv1, R.id.dialog_pricacy_tv2,
+                R.id.dialog_pricacy_ys, R.id.progressBar, R.id.tvScanning, R.id.tv_cancel, R.id.tv_open,
+                R.id.tv_title, R.id.tv_text, R.id.iv_image, R.id.iv_image_blur, R.id.tv_name, R.id.iv_icon,
+                R.id.tv_name, R.id.tv_permission_tip};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(ids[i], views[i].getId());
+        }
+        for (Navigation nav : Navigation.values()) {
+            assertTrue(act.getDrawable(nav.getIcon()) != null && act.getDrawable(nav.getIcon_un()) != null);
         }
     }
 }
