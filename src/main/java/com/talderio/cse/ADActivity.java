@@ -231,7 +231,7 @@ public abstract class ADActivity<T extends ViewBinding> extends BaseActivity<T> 
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(375, 0)//期望模板广告view的size,单位dp
-                .setAdLoadType(TTAdLoadType.PRELOAD)//标注此次的广告请求用途为预加载
+                .setAdLoadType(TTAdLoadType.LOAD)//标注此次的广告请求用途为实时加载（加载后立即展示）
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject("show_adn_load_error_detail", true) //设置是否显示聚合渲染错误，boolean类型，默认false。
                         .build())
@@ -325,7 +325,7 @@ public abstract class ADActivity<T extends ViewBinding> extends BaseActivity<T> 
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(375, 0)//期望模板广告view的size,单位dp
-                .setAdLoadType(TTAdLoadType.PRELOAD)//标注此次的广告请求用途为预加载
+                .setAdLoadType(TTAdLoadType.LOAD)//标注此次的广告请求用途为实时加载（加载后立即展示）
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject("show_adn_load_error_detail", true) //设置是否显示聚合渲染错误，boolean类型，默认false。
                         .build())
@@ -421,7 +421,6 @@ public abstract class ADActivity<T extends ViewBinding> extends BaseActivity<T> 
             @Override
             public void onSplashLoadSuccess(CSJSplashAd ad) {
                 LogUtils.d("onSplashLoadSuccess");
-                CSJ_showSplashAd(ad, listener);
             }
 
             @Override
@@ -435,6 +434,7 @@ public abstract class ADActivity<T extends ViewBinding> extends BaseActivity<T> 
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
                 LogUtils.d("onSplashRenderSuccess");
+                CSJ_showSplashAd(csjSplashAd, listener);
             }
 
             @Override

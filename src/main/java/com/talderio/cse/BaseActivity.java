@@ -55,7 +55,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             binding = (T) method.invoke(null, getLayoutInflater());
         } catch (Exception e) {
             LogUtils.e(e.toString());
-            e.getCause().printStackTrace();
+            e.printStackTrace();
         }
         if (binding != null) {
             setContentView(binding.getRoot());

@@ -3,6 +3,7 @@ package com.talderio.cse;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -54,6 +56,10 @@ public class SharedUiTest {
     private GywmActivity act;
     private final List<Object[]> calls = new ArrayList<>();
 
+    /** 没有直接写出绑定类型参数的界面 */
+    public static class PlainGywmActivity extends GywmActivity {
+    }
+
     @Before
     public void open() {
         act = Robolectric.setupActivity(GywmActivity.class);
@@ -65,6 +71,14 @@ public class SharedUiTest {
         assertTrue(dia.isShowing());
         TextView text = dia.findViewById(R.id.tv_text);
         return DataBindingUtil.getBinding((View) text.getParent());
+    }
+
+    @Test
+    public void screenWhoseBindingCannotBeMadeShowsAbnormalLayout() {
+        PlainGywmActivity plain = Robolectric.setupActivity(PlainGywmActivity.class);
+        assertNull(plain.getBinding());
+        ViewGroup abnormal = (ViewGroup) ((ViewGroup) plain.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("页面异常", ((TextView) abnormal.getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -156,6 +156,7 @@ public class PaintActivity extends ADActivity2<ActivityPaintBinding> {
 
         File targetDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), getResources().getString(R.string.app_name));
         OutputStream outputStream = null;
+        boolean saved = false;
         try {
             if (!targetDir.exists()) {
                 targetDir.mkdirs();
@@ -179,12 +180,13 @@ public class PaintActivity extends ADActivity2<ActivityPaintBinding> {
             if (null != insert){
                 outputStream = resolver.openOutputStream(insert);
                 bitmap.compress(Bitmap.CompressFormat.JPEG,100, outputStream);
-            }
 
-            //加入数据库
-            ImgPath imgPath = new ImgPath();
-            imgPath.path = file.getAbsolutePath();
-            BaseData.DataBase().pathDao().insert(imgPath);
+                //加入数据库
+                ImgPath imgPath = new ImgPath();
+                imgPath.path = file.getAbsolutePath();
+                BaseData.DataBase().pathDao().insert(imgPath);
+                saved = true;
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -193,8 +195,12 @@ public class PaintActivity extends ADActivity2<ActivityPaintBinding> {
                 if (null!=outputStream){
                     outputStream.flush();
                     outputStream.close();
+                }
+                if (saved) {
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"+pathArray[0])));
                     say("保存成功");
+                } else {
+                    say("保存失败");
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -17,5 +17,6 @@ public class RecordAdapter extends BaseAdapter2<ImgPath, ItemRecordBinding> {
     protected void item(ItemRecordBinding binding, ImgPath bean, int pos) {
         Bitmap bitmap= BitmapFactory.decodeFile(bean.path);
         if (bitmap!=null)binding.img.setImageBitmap(bitmap);
+        else binding.img.setImageDrawable(null);
     }
 }

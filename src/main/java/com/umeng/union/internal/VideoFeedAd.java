@@ -128,6 +128,9 @@ public class VideoFeedAd extends NativeAdBase {
         @Override
         public void setMute(boolean mute) {
             this.mute = mute;
+            if (mediaPlayer != null) {
+                mediaPlayer.setVolume(mute ? 0 : 1, mute ? 0 : 1);
+            }
         }
     };
 
@@ -402,6 +405,9 @@ public class VideoFeedAd extends NativeAdBase {
             @Override
             public void onFailure(Throwable throwable) {
                 UMUnionLog.b(TAG, "bindVideoView ... onFailure msg:" + throwable.getMessage());
+                if (videoListener != null) {
+                    videoListener.onError("download error! " + throwable.getMessage());
+                }
             }
         });
     }
@@ -471,6 +477,7 @@ public class VideoFeedAd extends NativeAdBase {
         try {
             if (hasVideo() && videoView != null) {
                 videoView.stopPlayback();
+                mediaPlayer = null;
             }
         } catch (Throwable e) {
             UMUnionLog.b(TAG, UMUnionLog.a(e));

@@ -3,6 +3,7 @@ package com.umeng.union.internal;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 
 import com.insightvision.openadsdk.api.FanTiAdSdk;
@@ -54,5 +55,16 @@ public class VideoFeedAdTest {
         assertEquals(FanTiAdSdk.ERROR_EMPTY_SLOT, error.getInt("code"));
         assertEquals("yk slot id is empty", error.getString("msg"));
         assertFalse(ad.hasNativeAd());
+    }
+
+    @Test
+    public void muteReachesThePlayerAlreadyRunning() {
+        VideoFeedAd ad = load("feed-1");
+        MediaPlayer player = new MediaPlayer();
+        ad.mediaPlayer = player;
+        ad.getVideoPlayer().setMute(true);
+        assertEquals(0f, shadowOf(player).getLeftVolume(), 0f);
+        ad.getVideoPlayer().setMute(false);
+        assertEquals(1f, shadowOf(player).getRightVolume(), 0f);
     }
 }
