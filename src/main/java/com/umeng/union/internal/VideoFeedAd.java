@@ -191,11 +191,11 @@ public class VideoFeedAd extends NativeAdBase {
             }
 
             @Override
-            public void onAdLoadErr(int i, String s) {
-                UMUnionLog.b(TAG, "onAdLoadErr ... code = " + i + " , msg = " + s);
+            public void onAdLoadErr(int code, String msg) {
+                UMUnionLog.b(TAG, "onAdLoadErr ... code = " + code + " , msg = " + msg);
                 Map<String, Object> map = new HashMap<>();
-                map.put("code", i);
-                map.put("msg", "yk " + s);
+                map.put("code", code);
+                map.put("msg", "yk " + msg);
                 loadFailed(new JSONObject(map).toString());
             }
         });

@@ -80,9 +80,9 @@ public class BannerAdapter extends BaseAd implements Bridge {
             }
         });
         try {
-            Integer integer = future.get(500, TimeUnit.MILLISECONDS);
-            if (integer != null) {
-                return integer;
+            Integer price = future.get(500, TimeUnit.MILLISECONDS);
+            if (price != null) {
+                return price;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -145,7 +145,7 @@ public class BannerAdapter extends BaseAd implements Bridge {
             Context context = adContainer.getContext();
             if (context instanceof Activity) {
                 Activity ctx = (Activity) context;
-                tempContainer = (ViewGroup) ctx.findViewById(android.R.id.content);
+                tempContainer = ctx.findViewById(android.R.id.content);
                 // 未挂载的容器先透明地临时加入页面内容区，显示后再移除
                 if (adContainer.getParent() == null) {
                     if (tempContainer != null) {
@@ -327,9 +327,9 @@ public class BannerAdapter extends BaseAd implements Bridge {
         if (bridge != null) {
             Map<String, String> map = bridge.call(40015, null, Map.class);
             if (map != null) {
-                Object obj = map.get("request_id");
-                if (obj != null) {
-                    return obj.toString();
+                Object requestId = map.get("request_id");
+                if (requestId != null) {
+                    return requestId.toString();
                 }
             }
         }
@@ -356,7 +356,7 @@ public class BannerAdapter extends BaseAd implements Bridge {
     }
 
     @Override
-    public <T> T call(int id, ValueSet obj, Class<T> returnType) {
+    public <T> T call(int id, ValueSet values, Class<T> returnType) {
         if (id == 60013) {
             if (getBannerCallback() != null) {
                 getBannerCallback().onRenderSuccess(2);

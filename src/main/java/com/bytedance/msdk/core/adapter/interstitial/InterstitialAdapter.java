@@ -109,9 +109,9 @@ public class InterstitialAdapter extends BaseAd implements Bridge {
             }
         });
         try {
-            Integer integer = future.get(500, TimeUnit.MILLISECONDS);
-            if (integer != null) {
-                return integer;
+            Integer price = future.get(500, TimeUnit.MILLISECONDS);
+            if (price != null) {
+                return price;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -319,9 +319,9 @@ public class InterstitialAdapter extends BaseAd implements Bridge {
         if (bridge != null) {
             Map<String, String> map = bridge.call(40015, null, Map.class);
             if (map != null) {
-                Object obj = map.get("request_id");
-                if (obj != null) {
-                    return obj.toString();
+                Object requestId = map.get("request_id");
+                if (requestId != null) {
+                    return requestId.toString();
                 }
             }
         }
@@ -333,7 +333,7 @@ public class InterstitialAdapter extends BaseAd implements Bridge {
     }
 
     @Override
-    public <T> T call(int id, ValueSet obj, Class<T> returnType) {
+    public <T> T call(int id, ValueSet values, Class<T> returnType) {
 
         if (id == 60009) {
             if (getFullscreenCallback() != null) {
@@ -359,7 +359,7 @@ public class InterstitialAdapter extends BaseAd implements Bridge {
             }
 
         } else if (id == 60007) {
-            Map<String, Object> map = obj.objectValue(50010, Map.class);
+            Map<String, Object> map = values.objectValue(50010, Map.class);
             if (getFullscreenCallback() != null) {
                 final Map<String, Object> rewardMap = new HashMap<>();
                 if (map != null) {
@@ -369,8 +369,7 @@ public class InterstitialAdapter extends BaseAd implements Bridge {
                     @Override
                     public float getAmount() {
                         if (adSlot != null) {
-                            float rewardAmount = adSlot.getRewardAmount();
-                            return rewardAmount;
+                            return adSlot.getRewardAmount();
                         }
                         return 0;
                     }

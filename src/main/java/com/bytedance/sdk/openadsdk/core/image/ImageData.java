@@ -14,11 +14,11 @@ public class ImageData {
    private Bitmap bitmap;
    int type;
    
-   public ImageData(Bitmap iMage, int type) {
+   public ImageData(Bitmap bitmap, int type) {
       this.bytes = null;
       this.objects = null;
       this.map = null;
-      this.bitmap = iMage;
+      this.bitmap = bitmap;
       this.type = type;
    }
    

@@ -153,7 +153,6 @@ public class PermissionManager {
     public synchronized void onRequestPermissionsResult(Activity activity, String[] permissions, int[] grantResults) {
 
         try {
-            List<String> notGranteds = new ArrayList<>(3);
             for (int i = 0, count = permissions.length; i < count; i++) {
                 String p = permissions[i];
                 if (grantResults[i] != PackageManager.PERMISSION_DENIED) {
@@ -190,7 +189,7 @@ public class PermissionManager {
             }
             Iterator<PermissionListener> it = listeners.iterator();
             while (it.hasNext()) {
-                PermissionListener cur = it.next();
+                it.next();
                 it.remove();
             }
         } catch (Throwable e) {

@@ -47,7 +47,7 @@ public class gg extends q implements Bridge {
             if (adConfig.am()) {
                 i(getPrice());
             } else if (adConfig.hr()) {
-                y(getMediaExtraAsync());
+                y(resolveMediaExtra());
             }
         }
     }
@@ -129,16 +129,15 @@ public class gg extends q implements Bridge {
         return 0;
     }
 
-    private String getMediaExtraAsync() {
-        String mediaExtra = adInfo != null && adInfo.fu() ? getMediaExtra() : getAdnId();
-        return mediaExtra;
+    private String resolveMediaExtra() {
+        return adInfo != null && adInfo.fu() ? getMediaExtraAsync() : getMediaExtra();
     }
 
-    private String getMediaExtra() {
+    private String getMediaExtraAsync() {
         Future<String> mediaExtraFuture = e.i(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                return getAdnId();
+                return getMediaExtra();
             }
         });
         String mediaExtra;
@@ -151,7 +150,7 @@ public class gg extends q implements Bridge {
         return mediaExtra != null ? mediaExtra : "";
     }
 
-    private String getAdnId() {
+    private String getMediaExtra() {
         if (bridge == null) {
             return "";
         }
@@ -165,15 +164,15 @@ public class gg extends q implements Bridge {
             e.fu(new Runnable() {
                 @Override
                 public void run() {
-                    onShow();
+                    dispatchDismiss();
                 }
             });
         } else {
-            onShow();
+            dispatchDismiss();
         }
     }
 
-    private void onShow() {
+    private void dispatchDismiss() {
         if (bridge != null) {
             bridge.call(40011, null, Void.class);
         }
@@ -199,15 +198,15 @@ public class gg extends q implements Bridge {
             e.gg(new Runnable() {
                 @Override
                 public void run() {
-                    setEcpm(price);
+                    sendPrice(price);
                 }
             });
         } else {
-            setEcpm(price);
+            sendPrice(price);
         }
     }
 
-    private void setEcpm(int price) {
+    private void sendPrice(int price) {
         if (bridge != null) {
             com.bykv.i.i.i.i.ud builder = com.bykv.i.i.i.i.ud.i();
             builder.i(50007, price);
@@ -257,8 +256,7 @@ public class gg extends q implements Bridge {
         });
 
         try {
-            String reqId = reqIdFuture.get(500, TimeUnit.MILLISECONDS);
-            return reqId;
+            return reqIdFuture.get(500, TimeUnit.MILLISECONDS);
         } catch (Throwable tx) {
             tx.printStackTrace();
         }
@@ -269,9 +267,9 @@ public class gg extends q implements Bridge {
         if (bridge != null) {
             Map<String, Object> mediaValue = bridge.call(40015, null, Map.class);
             if (mediaValue != null) {
-                Object obj = mediaValue.get("request_id");
-                if (obj != null) {
-                    return obj.toString();
+                Object requestId = mediaValue.get("request_id");
+                if (requestId != null) {
+                    return requestId.toString();
                 }
             }
         }
@@ -280,27 +278,27 @@ public class gg extends q implements Bridge {
 
     // Callbacks sent back through the bridge, forwarded to the attached listener.
     @Override
-    public <T> T call(int methodId, ValueSet valueSet, Class<T> valueSetClass) {
+    public <T> T call(int methodId, ValueSet valueSet, Class<T> returnType) {
         if (methodId == 60009) {
             if (fo_3 instanceof com.bytedance.msdk.api.gg.i.i.i) {
-                getAdapter().ud(null);
+                getListener().ud(null);
             }
         } else if (methodId == 60004) {
             if (fo_3 instanceof com.bytedance.msdk.api.gg.i.i.i) {
-                getAdapter().i(null);
+                getListener().i(null);
             }
         } else if (methodId == 60006) {
             if (fo_3 instanceof com.bytedance.msdk.api.gg.i.i.i) {
                 if (adSlot != null) {
                     com.bytedance.msdk.core.ud.i.i(adSlot.fk());
                 }
-                getAdapter().C_();
+                getListener().C_();
             }
         }
         return null;
     }
 
-    private com.bytedance.msdk.api.gg.i.i.i getAdapter() {
+    private com.bytedance.msdk.api.gg.i.i.i getListener() {
         return (com.bytedance.msdk.api.gg.i.i.i) fo_3;
     }
 

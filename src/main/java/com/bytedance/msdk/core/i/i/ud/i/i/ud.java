@@ -19,7 +19,7 @@ public class ud extends q implements Bridge {
     private Bridge bridge;
     private i_2 adInfo;
     private qc adConfig;
-    private volatile boolean destroyed = false;
+    private volatile boolean released = false;
     private com.bytedance.msdk.api.i.ud adSlot;
 
     public ud(i_2 adInfo, Bridge bridge) {
@@ -32,7 +32,7 @@ public class ud extends q implements Bridge {
             if (adConfig.am()) {
                 i(getPrice());
             } else if (adConfig.hr()) {
-                y(getMediaExtraAsync());
+                y(resolveMediaExtra());
             }
         }
     }
@@ -86,11 +86,11 @@ public class ud extends q implements Bridge {
         return 0;
     }
 
-    private String getMediaExtraAsync() {
-        return adInfo != null && adInfo.fu() ? getMediaExtraAsyncTask() : getMediaExtra();
+    private String resolveMediaExtra() {
+        return adInfo != null && adInfo.fu() ? getMediaExtraAsync() : getMediaExtra();
     }
 
-    private String getMediaExtraAsyncTask() {
+    private String getMediaExtraAsync() {
         Future<String> mediaExtraFuture = e.i(new Callable<String>() {
             @Override
             public String call() throws Exception {
@@ -151,16 +151,16 @@ public class ud extends q implements Bridge {
     @Override
     public void gg() {
         super.gg();
-        destroyed = true;
+        released = true;
         e.fu(new Runnable() {
             @Override
             public void run() {
-                onShow();
+                dispatchDismiss();
             }
         });
     }
 
-    private void onShow() {
+    private void dispatchDismiss() {
         if (bridge != null) {
             bridge.call(40011, null, Void.class);
         }
@@ -168,7 +168,7 @@ public class ud extends q implements Bridge {
 
     @Override
     public boolean q() {
-        return destroyed;
+        return released;
     }
 
     @Override
@@ -240,8 +240,7 @@ public class ud extends q implements Bridge {
         });
 
         try {
-            String reqId = reqIdFuture.get(500, TimeUnit.MILLISECONDS);
-            return reqId;
+            return reqIdFuture.get(500, TimeUnit.MILLISECONDS);
         } catch (Throwable tx) {
         }
         return null;
@@ -251,9 +250,9 @@ public class ud extends q implements Bridge {
         if (bridge != null) {
             Map<String, Object> mediaValue = bridge.call(40015, null, Map.class);
             if (mediaValue != null) {
-                Object obj = mediaValue.get("request_id");
-                if (obj != null) {
-                    return obj.toString();
+                Object requestId = mediaValue.get("request_id");
+                if (requestId != null) {
+                    return requestId.toString();
                 }
             }
         }
@@ -262,27 +261,27 @@ public class ud extends q implements Bridge {
 
     // Callbacks sent back through the bridge, forwarded to the attached listener.
     @Override
-    public <T> T call(int methodId, ValueSet valueSet, Class<T> valueSetClass) {
+    public <T> T call(int methodId, ValueSet valueSet, Class<T> returnType) {
         if (methodId == 60009) {
             if (fo_3 instanceof com.bytedance.msdk.api.gg.i.i.i) {
-                getAdapter().ud(null);
+                getListener().ud(null);
             }
         } else if (methodId == 60006) {
             if (fo_3 instanceof com.bytedance.msdk.api.gg.i.i.i) {
                 if (adSlot != null) {
                     com.bytedance.msdk.core.ud.i.i(adSlot.fk());
                 }
-                getAdapter().C_();
+                getListener().C_();
             }
         } else if (methodId == 60004) {
             if (fo_3 instanceof com.bytedance.msdk.api.gg.i.i.i) {
-                getAdapter().i(null);
+                getListener().i(null);
             }
         }
         return null;
     }
 
-    private com.bytedance.msdk.api.gg.i.i.i getAdapter() {
+    private com.bytedance.msdk.api.gg.i.i.i getListener() {
         return (com.bytedance.msdk.api.gg.i.i.i) fo_3;
     }
 
