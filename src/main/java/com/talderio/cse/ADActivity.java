@@ -370,7 +370,6 @@ public abstract class ADActivity<T extends ViewBinding> extends BaseActivity<T> 
 
                     @Override
                     public void onSkippedVideo() {
-                        ViewGroup rootView = (ViewGroup) binding.getRoot();
                         LogUtils.d("onAdClose");
                     }
                 });

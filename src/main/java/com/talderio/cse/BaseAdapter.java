@@ -118,19 +118,19 @@ public class BaseAdapter<T, BD extends ViewDataBinding> extends
     }
 
     public boolean checkSelects(int position) {
-        String indexOf = String.valueOf(position);
-        return selects().contains(indexOf);
+        String positionKey = String.valueOf(position);
+        return selects().contains(positionKey);
     }
 
     public boolean changeSelects(int position) {
 
-        String indexOf = String.valueOf(position);
-        if (selects().contains(indexOf)) {
-            selects().remove(indexOf);
+        String positionKey = String.valueOf(position);
+        if (selects().contains(positionKey)) {
+            selects().remove(positionKey);
             notifyItemChanged(position);
             return false;
         } else {
-            selects().add(indexOf);
+            selects().add(positionKey);
             notifyItemChanged(position);
             return true;
         }

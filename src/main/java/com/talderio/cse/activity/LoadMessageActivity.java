@@ -67,24 +67,24 @@ public class LoadMessageActivity extends BaseActivity<ActivityLoadMessageBinding
      */
     public void loadAdMessage(int serverLevel, OnCustomListener listener) {
 
-        int adId = 0;
+        int channelId = 0;
         String channel = AppUtils.getAppChannel();
         if (channel.equals("huawei")) {
-            adId = 1;
+            channelId = 1;
         } else if (channel.equals("xiaomi")) {
-            adId = 2;
+            channelId = 2;
         } else if (channel.equals("open")) {
-            adId = 3;
+            channelId = 3;
         } else if (channel.equals("oppo")) {
-            adId = 4;
+            channelId = 4;
         } else if (channel.equals("honor")) {
-            adId = 5;
+            channelId = 5;
         } else if (channel.equals("vivo")) {
-            adId = 6;
+            channelId = 6;
         } else if (channel.equals("baidu")) {
-            adId = 8;
+            channelId = 8;
         } else {
-            adId = 2; // 默认使用小米
+            channelId = 2; // 默认使用小米
         }
         
         // 根据服务器等级选择对应的API接口
@@ -111,14 +111,14 @@ public class LoadMessageActivity extends BaseActivity<ActivityLoadMessageBinding
         
         LogUtils.d("正在尝试从 " + serverName + " 获取广告数据");
 
-        Call<ADData> add = homeApi.getAdInfoDetails(String.valueOf(adId), AppUtils.getPackageName(), AppUtils.getVersionName(), AndroidIdUtils.getAndroidId());
+        Call<ADData> adInfoCall = homeApi.getAdInfoDetails(String.valueOf(channelId), AppUtils.getPackageName(), AppUtils.getVersionName(), AndroidIdUtils.getAndroidId());
         
         // 创建final变量供匿名内部类使用
         final String finalServerName = serverName;
         final int finalExpectedCode = expectedCode;
         final int finalServerLevel = serverLevel;
         
-        add.enqueue(new Callback<ADData>() {
+        adInfoCall.enqueue(new Callback<ADData>() {
             @Override
             public void onResponse(Call<ADData> call, Response<ADData> response) {
                 ADData adData = response.body();
@@ -155,7 +155,7 @@ public class LoadMessageActivity extends BaseActivity<ActivityLoadMessageBinding
                         List<LinkedTreeMap<String, Object>> queryAdInfoTypes = (List<LinkedTreeMap<String, Object>>) dataMap.get("queryAdInfoTypes");
 
 
-                        String Adappid1 = null, Adappid2 = null, Adappid3 = null, Adappid4 = null, Adappid5 = null, Adappid6 = null;
+                        String flowId = null, babberId = null, rewardedVideoId = null, fullscreenId = null, kaipingId = null, chapingId = null;
                         boolean flowStatus = false;
                         boolean babberStatus = false;
                         boolean rewardedVideoStatus = false;
@@ -167,40 +167,40 @@ public class LoadMessageActivity extends BaseActivity<ActivityLoadMessageBinding
                             boolean adIsOpen = (boolean) queryAdInfoType.get("adIsOpen");
                             // 信息流1
                             if (dictValue.equals("1")) {
-                                Adappid1 = (String) queryAdInfoType.get("adId");
+                                flowId = (String) queryAdInfoType.get("adId");
                                 flowStatus = adIsOpen;
                             }
-                            // bander2
+                            // banner2
                             if (dictValue.equals("2")) {
-                                Adappid2 = (String) queryAdInfoType.get("adId");
+                                babberId = (String) queryAdInfoType.get("adId");
                                 babberStatus = adIsOpen;
                             }
                             //激励视频5
                             if (dictValue.equals("5")) {
-                                Adappid3 = (String) queryAdInfoType.get("adId");
+                                rewardedVideoId = (String) queryAdInfoType.get("adId");
                                 rewardedVideoStatus = adIsOpen;
                             }
                             //全屏3
                             if (dictValue.equals("3")) {
-                                Adappid4 = (String) queryAdInfoType.get("adId");
+                                fullscreenId = (String) queryAdInfoType.get("adId");
                                 fullscreenStatus = adIsOpen;
                             }
                             //开屏4
                             if (dictValue.equals("4")) {
-                                Adappid5 = (String) queryAdInfoType.get("adId");
+                                kaipingId = (String) queryAdInfoType.get("adId");
                                 kaipingStatus = adIsOpen;
                             }
                             //插屏大图8
                             if (dictValue.equals("8")) {
-                                Adappid6 = (String) queryAdInfoType.get("adId");
+                                chapingId = (String) queryAdInfoType.get("adId");
                                 chapingStatus = adIsOpen;
                             }
                         }
-                        ins.encodeString("kaipingId", Adappid5, null);
-                        ins.encodeString("babberId", Adappid2, null);
-                        ins.encodeString("flowId", Adappid1, null);
-                        ins.encodeString("chapingId", Adappid6, null);
-                        ins.encodeString("rewardedVideoId", Adappid3, null);
+                        ins.encodeString("kaipingId", kaipingId, null);
+                        ins.encodeString("babberId", babberId, null);
+                        ins.encodeString("flowId", flowId, null);
+                        ins.encodeString("chapingId", chapingId, null);
+                        ins.encodeString("rewardedVideoId", rewardedVideoId, null);
 
                         ins.encodeBoolean("kaipingStatus", kaipingStatus, null);
                         ins.encodeBoolean("babberStatus", babberStatus, null);
@@ -208,7 +208,7 @@ public class LoadMessageActivity extends BaseActivity<ActivityLoadMessageBinding
                         ins.encodeBoolean("chapingStatus", chapingStatus, null);
                         ins.encodeBoolean("rewardedVideoStatus", rewardedVideoStatus, null);
 
-                        ins.encodeString("fullscreenId", Adappid4, null);
+                        ins.encodeString("fullscreenId", fullscreenId, null);
                         ins.encodeBoolean("fullscreenStatus", fullscreenStatus, null);
                         if (listener != null) {
                             listener.OnCustom(true);

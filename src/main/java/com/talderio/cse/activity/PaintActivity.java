@@ -104,8 +104,8 @@ public class PaintActivity extends ADActivity2<ActivityPaintBinding> {
         binding.rvColor.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener((adapter, view, position) -> {
             colorAdapter.setSelectAndRefresh(position);
-            Color c = (Color) colorAdapter.getData().get(position);
-            binding.dvPaint.setPenColor(c.color_2);
+            Color c = colorAdapter.getData().get(position);
+            binding.dvPaint.setPenColor(c.colorId);
             binding.ivClean.setImageResource(R.mipmap.paint_3_un);
             binding.dvPaint.setMode(DView.Mode.DRAW);
         });
@@ -116,8 +116,8 @@ public class PaintActivity extends ADActivity2<ActivityPaintBinding> {
         binding.rvSize.setAdapter(sizeAdapter);
         sizeAdapter.setOnItemClickListener((adapter, view, position) -> {
             sizeAdapter.setSelectAndRefresh(position);
-            Size c = (Size) sizeAdapter.getData().get(position);
-            binding.dvPaint.setPenRawSize(c.size);
+            Size size = sizeAdapter.getData().get(position);
+            binding.dvPaint.setPenRawSize(size.size);
         });
 
 

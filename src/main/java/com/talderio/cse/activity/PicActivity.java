@@ -47,7 +47,7 @@ public class PicActivity extends ADActivity2<ActivityPicBinding> {
         picAdapter.setNewInstance(datas);
         picAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-            int imageId = (int) picAdapter.getData().get(position);
+            int imageId = picAdapter.getData().get(position);
             startAct(PaintActivity.class, new OnCustomListener() {
                 @Override
                 public void OnCustom(Object... objects) {

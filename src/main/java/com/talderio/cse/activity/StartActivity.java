@@ -23,8 +23,8 @@ import com.talderio.cse.tools.ViewUtils;
 public class StartActivity extends BaseActivity<ActivityStartBinding> {
     @Override
     protected void init() {
-        boolean b = MMKVUtils.getInstance().getBoolean("age", false);
-        if (!b)
+        boolean agreed = MMKVUtils.getInstance().getBoolean("age", false);
+        if (!agreed)
             agreeDia().show();
         else
             toActivity();

@@ -18,8 +18,8 @@ public class ColorAdapter extends BaseAdapter2<Color, ItemPaintBinding> {
 
     @Override
     protected void item(ItemPaintBinding binding, Color bean, int pos) {
-        boolean b=select==pos;
-        binding.vColor.setBackgroundTintList(ColorStateList.valueOf(Tools.getColor(bean.color_2)));
-        binding.ivSelect.setVisibility(b? View.VISIBLE:View.INVISIBLE);
+        boolean selected=select==pos;
+        binding.vColor.setBackgroundTintList(ColorStateList.valueOf(Tools.getColor(bean.colorId)));
+        binding.ivSelect.setVisibility(selected? View.VISIBLE:View.INVISIBLE);
     }
 }

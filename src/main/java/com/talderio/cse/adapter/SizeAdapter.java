@@ -23,8 +23,8 @@ public class SizeAdapter extends BaseAdapter2<Size, ItemPaintBinding> {
 
     @Override
     protected void item(ItemPaintBinding binding, Size bean, int pos) {
-        boolean b = select == pos;
-        binding.ivSelect.setVisibility(b ? View.VISIBLE : View.INVISIBLE);
+        boolean selected = select == pos;
+        binding.ivSelect.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         int size = Tools.dp2px(context, bean.size);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.vColor.getLayoutParams();
         layoutParams.width=size;

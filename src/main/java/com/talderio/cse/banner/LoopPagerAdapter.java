@@ -58,8 +58,8 @@ public class LoopPagerAdapter extends PagerAdapter implements ViewPager.OnPageCh
             views = new ArrayList<>();
         }
         LayoutInflater inflater = LayoutInflater.from(context);
-        for (Integer integer : resources) {
-            View v = inflater.inflate(integer, null);
+        for (Integer layoutId : resources) {
+            View v = inflater.inflate(layoutId, null);
             views.add(v);
         }
 

@@ -16,9 +16,9 @@ public enum Color {
     BEAN8(R.color.cac0ed2),
     BEAN9(R.color.black);
     //颜色资源id
-    public int color_2;
+    public int colorId;
 
-    Color(int color_2) {
-        this.color_2 = color_2;
+    Color(int colorId) {
+        this.colorId = colorId;
     }
 }

@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.talderio.cse.R;
+import com.talderio.cse.bean.Size;
 import com.talderio.cse.tools.Tools;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class DView extends View {
         paint.setStrokeJoin(Paint.Join.ROUND);
         //与颜色、大小列表默认选中的第一项一致
         setPenColor(R.color.white);
-        setPenRawSize(8);
+        setPenRawSize(Size.SIZE1.size);
     }
 
     public void setPenColor(int colorId) {
