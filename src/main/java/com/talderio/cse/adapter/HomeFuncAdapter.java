@@ -15,15 +15,18 @@ public class HomeFuncAdapter extends BaseAdapter2<HomeFuncAdapter.Bean, ItemHome
     @Override
     protected void item(ItemHomeFuncBinding binding, Bean bean, int pos) {
         binding.img.setImageResource(bean.img);
+        binding.text.setText(bean.text);
     }
 
     enum Bean {
-        BEAN1(R.mipmap.home_func1), BEAN2(R.mipmap.home_func2), BEAN3(R.mipmap.home_func3);
+        BEAN1(R.mipmap.home_func1, "自由绘画"), BEAN2(R.mipmap.home_func2, "临摹绘画"), BEAN3(R.mipmap.home_func3, "素描绘画");
 
         int img;
+        String text;
 
-        Bean(int img) {
+        Bean(int img, String text) {
             this.img = img;
+            this.text = text;
         }
     }
 }

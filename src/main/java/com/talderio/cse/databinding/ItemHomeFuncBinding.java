@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,10 +17,14 @@ public abstract class ItemHomeFuncBinding extends ViewDataBinding {
   @NonNull
   public final ImageView img;
 
+  @NonNull
+  public final TextView text;
+
   protected ItemHomeFuncBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView img) {
+      ImageView img, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
+    this.text = text;
   }
 
   @NonNull

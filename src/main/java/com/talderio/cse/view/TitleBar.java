@@ -67,6 +67,15 @@ public class TitleBar extends LinearLayout {
             params.leftMargin = Tools.dp2px(getContext(), 5);
             leftImg.setPadding(size / 4, size / 4, size / 4, size / 4);
             binding.rlTitle.addView(leftImg, params);
+            // 返回图右边的文字，点它也返回
+            TextView backText = new TextView(getContext());
+            RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            textParams.addRule(RelativeLayout.CENTER_VERTICAL);
+            textParams.leftMargin = params.leftMargin + size - size / 8;
+            backText.setText("返回");
+            backText.setTextColor(Tools.getColor(R.color.c303030));
+            backText.setOnClickListener(v -> leftImg.performClick());
+            binding.rlTitle.addView(backText, textParams);
         }
         leftImg.setImageResource(drawableId);
     }

@@ -102,6 +102,7 @@ public class MainScreenTest {
         String[] types = {"自由绘画", "临摹绘画", "素描绘画"};
         Class<?>[] screens = {PaintActivity.class, PicActivity.class, PicActivity.class};
         for (int i = 0; i < 3; i++) {
+            assertEquals(types[i], ((TextView) item(rv, i).findViewById(R.id.text)).getText().toString());
             item(rv, i).performClick();
             Intent intent = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), intent.getComponent().getClassName());
