@@ -18,11 +18,11 @@ public class HomeFuncAdapter extends BaseAdapter2<HomeFuncAdapter.Bean, ItemHome
         binding.text.setText(bean.text);
     }
 
-    enum Bean {
+    public enum Bean {
         BEAN1(R.mipmap.home_func1, "自由绘画"), BEAN2(R.mipmap.home_func2, "临摹绘画"), BEAN3(R.mipmap.home_func3, "素描绘画");
 
         int img;
-        String text;
+        public String text;
 
         Bean(int img, String text) {
             this.img = img;

@@ -28,7 +28,7 @@ public class HomeFragment extends Fragment {
         HomeFuncAdapter adapter = new HomeFuncAdapter();
         binding.rvRecycler.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> {
-            String paintType = position == 0 ? "自由绘画" : position == 1 ? "临摹绘画" : "素描绘画";
+            String paintType = adapter.getData().get(position).text;
             adapter.start(getContext(), position == 0 ? PaintActivity.class : PicActivity.class,
                     objects -> ((Intent) objects[0]).putExtra("paintType", paintType));
         });
